@@ -1,0 +1,5 @@
+package com.melritia.base.pojo.snmptrap;
+
+public class SNMPTrapData {
+
+}
