@@ -1,0 +1,7 @@
+package com.melritia.core.event;
+
+/**
+ * 平台事件
+ */
+public interface IEvent {
+}
