@@ -6,12 +6,12 @@ import com.melritia.core.pojo.AbsPojo;
 import org.apache.commons.lang.builder.ToStringBuilder;
 
 /**
- * The Class PolicyEventRulePojo.
+ * The Class PolicyEventPojo.
  *
  * @see com.melritia.core.pojo.AbsPojo
  * @see com.melritia.core.cache.ICacheObject
  */
-public class PolicyEventRulePojo extends AbsPojo implements ICacheObject {
+public class PolicyEventPojo extends AbsPojo implements ICacheObject {
 
     /** serialVersionUID. */
     private static final long serialVersionUID = -9032435860958709962L;
