@@ -188,8 +188,8 @@ public class BizDataHiPojo extends AbsPojo {
     }
     
     public String getHealthMin4Display(){
-        if(m_healthMin >= 0){
-            return DataUtils.getBusy4Display(m_healthMin);
+        if(m_healthMinAdjust >= 0){
+            return DataUtils.getBusy4Display(m_healthMinAdjust);
         }
         return DataUtils.getBusy4Display(m_healthMin);
     }
@@ -203,8 +203,8 @@ public class BizDataHiPojo extends AbsPojo {
     }
     
     public String getHealthMax4Display(){
-        if(m_healthMax >= 0){
-            return DataUtils.getBusy4Display(m_healthMax);
+        if(m_healthMaxAdjust >= 0){
+            return DataUtils.getBusy4Display(m_healthMaxAdjust);
         }
         return DataUtils.getBusy4Display(m_healthMax);
     }
@@ -218,8 +218,8 @@ public class BizDataHiPojo extends AbsPojo {
     }
     
     public String getHealthStart4Display(){
-        if(m_healthStart >= 0){
-            return DataUtils.getBusy4Display(m_healthStart);
+        if(m_healthStartAdjust >= 0){
+            return DataUtils.getBusy4Display(m_healthStartAdjust);
         }
         return DataUtils.getBusy4Display(m_healthStart);
     }
@@ -233,8 +233,8 @@ public class BizDataHiPojo extends AbsPojo {
     }
     
     public String getHealthEnd4Display(){
-        if(m_healthEnd >= 0){
-            return DataUtils.getBusy4Display(m_healthEnd);
+        if(m_healthEndAdjust >= 0){
+            return DataUtils.getBusy4Display(m_healthEndAdjust);
         }
         return DataUtils.getBusy4Display(m_healthEnd);
     }

@@ -27,6 +27,19 @@ public class BizDataMetricPojoTest {
         hi.setHealth(70);
         hi.setHealthAdjust(75);
         assertEquals("75", hi.getHealth4Display());
+        hi.setHealthMin(10);
+        hi.setHealthMax(90);
+        hi.setHealthStart(20);
+        hi.setHealthEnd(30);
+        assertEquals("10", hi.getHealthMin4Display());
+        hi.setHealthMinAdjust(11);
+        hi.setHealthMaxAdjust(91);
+        hi.setHealthStartAdjust(21);
+        hi.setHealthEndAdjust(31);
+        assertEquals("11", hi.getHealthMin4Display());
+        assertEquals("91", hi.getHealthMax4Display());
+        assertEquals("21", hi.getHealthStart4Display());
+        assertEquals("31", hi.getHealthEnd4Display());
     }
 
     @Test
