@@ -4,7 +4,6 @@ import java.math.BigInteger;
 import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
-import java.util.Arrays;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -73,7 +72,9 @@ public final class IpV6Utils {
 	public static String ipBigIntegerToString(BigInteger bigInteger) {
 
 		byte[] bs = bigInteger.toByteArray();
-        byte[] addr = Arrays.copyOfRange(bs,1,bs.length);
+        byte[] addr = new byte[bigInteger.bitLength() <= 32 ? 4 : 16];
+        int count = Math.min(bs.length, addr.length);
+        System.arraycopy(bs, bs.length - count, addr, addr.length - count, count);
         try {
             String str = InetAddress.getByAddress(addr).toString();
             return str.substring(str.indexOf('/') + 1).trim();
