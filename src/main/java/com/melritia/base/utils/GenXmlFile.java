@@ -26,16 +26,26 @@ public class GenXmlFile {
 
 	private XStream xstream = new XStream();
 
+	// 只允许读取XStream的基本类型和平台自己的类
+	public GenXmlFile() {
+		XStream.setupDefaultSecurity(xstream);
+		xstream.allowTypesByWildcard(new String[] {"com.melritia.**"});
+	}
+
 	/**
 	 * 生成xml
 	 * @param object
 	 * @param xmlFile
 	 */
 	public void genXmlFile(Object object, File xmlFile) {
+		String xml = marshal(object);
+		if (xml == null) {
+			return;
+		}
 		BufferedWriter bw = null;
 		try {
 			bw = new BufferedWriter(new FileWriter(xmlFile));
-			bw.write(marshal(object));
+			bw.write(xml);
 		} catch (IOException e) {
 			throw new RuntimeException(text.substring(0, 11), e);
 		}finally{
@@ -58,7 +68,7 @@ public class GenXmlFile {
 			bw = new BufferedReader(new FileReader(xmlFile));
 			StringBuilder sb = new StringBuilder();
 			while (bw.ready()) {
-				sb.append(bw.readLine());
+				sb.append(bw.readLine()).append('\n');
 			}
 			return unmarshal(sb.toString());
 		} catch (Exception e) {

@@ -26,6 +26,9 @@ public class XStreamXMLSerializer implements IXMLSerializer {
      * 初始化XStream
      */
     public XStreamXMLSerializer() {
+        // 只允许读取XStream的基本类型和平台自己的类
+        XStream.setupDefaultSecurity(xstream);
+        xstream.allowTypesByWildcard(new String[] {"com.melritia.**"});
 
         for (Map.Entry<String, Class<?>> entry : XStreamAliasTable.getAliases().entrySet()) {
             Class<?> clazz = entry.getValue();
