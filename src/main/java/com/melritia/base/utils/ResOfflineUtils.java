@@ -54,8 +54,8 @@ public abstract class ResOfflineUtils {
         Date start, end;
         switch (ResOfflinePojo.OfflineTimeType.valueOf(resOfflinePojo.getType())) {
             case DAY: //每日离线时间
-                start = DatetimeUtils.addTime4Date(new Date(), resOfflinePojo.getStartTime());
-                end = DatetimeUtils.addTime4Date(new Date(), resOfflinePojo.getEndTime());
+                start = DatetimeUtils.addTime4Date(datetime, resOfflinePojo.getStartTime());
+                end = DatetimeUtils.addTime4Date(datetime, resOfflinePojo.getEndTime());
                 break;
             case DATE: // 离线时间段
                 start = DatetimeUtils.stringToDateTime(resOfflinePojo.getStartTime(), texts.substring(0, 16));
@@ -72,8 +72,8 @@ public abstract class ResOfflineUtils {
                     }
                 }
                 if (flag) {
-                    start = DatetimeUtils.addTime4Date(new Date(), resOfflinePojo.getStartTime());
-                    end = DatetimeUtils.addTime4Date(new Date(), resOfflinePojo.getEndTime());
+                    start = DatetimeUtils.addTime4Date(datetime, resOfflinePojo.getStartTime());
+                    end = DatetimeUtils.addTime4Date(datetime, resOfflinePojo.getEndTime());
                 } else {
                     return true;
                 }

@@ -38,6 +38,8 @@ public class ResOfflinePojoTest {
 
         assertFalse(ResOfflineUtils.isOnline(window, todayAt(12, 0)));
         assertTrue(ResOfflineUtils.isOnline(window, todayAt(13, 31)));
+        Date yesterdayNoon = new Date(todayAt(12, 0).getTime() - 24L * 3600 * 1000);
+        assertFalse(ResOfflineUtils.isOnline(window, yesterdayNoon));
 
         ResInstancePojo resource = new ResInstancePojo();
         assertTrue(resource.isOnline(todayAt(12, 0)));
