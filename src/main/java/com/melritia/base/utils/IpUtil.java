@@ -282,7 +282,7 @@ public abstract class IpUtil {
 	 */
 	public static boolean isInSubNet(String hostIP, String subnet, String ip) {
 		String[] area = getHostAreaWithSubNetMask(hostIP, subnet);
-		if ((area[0].length() > 0) && (area[1].length() > 0)) {
+		if ((area != null) && (area[0].length() > 0) && (area[1].length() > 0)) {
 			return (ipStrToLong(area[0]) <= ipStrToLong(ip) && ipStrToLong(ip) <= ipStrToLong(area[1]));
 		} else
 			return false;

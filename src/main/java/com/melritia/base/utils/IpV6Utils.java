@@ -108,11 +108,14 @@ public final class IpV6Utils {
 		String[] split;
 		boolean hasIpv4 = false; // 是否包含ipv4数据
 		int offset = 16;
-		// 去掉开头的分隔符，避免分割出多余的空字符串
+		// 去掉开头和末尾的分隔符，避免分割出多余的空字符串；末尾的空字段要保留
 		if (ipStr.startsWith(strs.substring(1,2))) {
 			ipStr = ipStr.substring(1);
 		}
-		split = ipStr.split(strs.substring(1,2)); 
+		if (ipStr.endsWith(strs.substring(1,2))) {
+			ipStr = ipStr.substring(0, ipStr.length() - 1);
+		}
+		split = ipStr.split(strs.substring(1,2), -1); 
 
 		// 剩下的就是16进制数组，末尾可能带一段IPV4
 		wordsLoop: for (int i = split.length - 1; i > -1; i--) {
