@@ -128,8 +128,10 @@ public class CollectCmds extends AbsPojo {
 	public int hashCode() {
 		final int prime = 31;
 		int hashCode=17;
+		final Set<String> protocols=new HashSet<String>();
 		for(String s:getConnectionProtocols())
-			hashCode=prime*hashCode+s.toUpperCase().hashCode();
+			protocols.add(s.toUpperCase());
+		hashCode=prime*hashCode+protocols.hashCode();
 		hashCode=prime*hashCode+getCollectCmds().size();
 		for(CollectCmd cc:getCollectCmds()){
 			hashCode=prime*hashCode+cc.getProtocol().toUpperCase().hashCode();
@@ -184,11 +186,10 @@ public class CollectCmds extends AbsPojo {
 		final Set<String> ps=new HashSet<String>();
 		for(String s:protocols1)
 			ps.add(s.toUpperCase());
+		final Set<String> ps2=new HashSet<String>();
 		for(String s:protocols2)
-			ps.add(s.toUpperCase());
-		if(protocolsSize!=ps.size())
-			return false;
-		return true;
+			ps2.add(s.toUpperCase());
+		return ps.equals(ps2);
 	}
 	
 	private boolean cmdEqual(CollectCmd cc1,CollectCmd cc2){

@@ -45,4 +45,15 @@ public class ModelMetricBindingPojoTest {
         assertEquals(true, cmds.isRelSupportCmd("v1", "walk ifTable"));
         assertEquals(false, cmds.isRelSupportCmd("v2", "walk ifTable"));
     }
+
+    @Test
+    public void theOrderOfTheConnectionProtocolsLeavesTheHashCodeAlone() {
+        CollectCmds snmpFirst = new CollectCmds();
+        snmpFirst.addConnectionProtocols("SNMP");
+        snmpFirst.addConnectionProtocols("telnet");
+        CollectCmds telnetFirst = new CollectCmds();
+        telnetFirst.addConnectionProtocols("TELNET");
+        telnetFirst.addConnectionProtocols("snmp");
+        assertEquals(snmpFirst.hashCode(), telnetFirst.hashCode());
+    }
 }
