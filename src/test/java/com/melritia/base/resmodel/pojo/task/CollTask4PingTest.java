@@ -13,6 +13,10 @@ import com.melritia.base.resmodel.pojo.task.event.TaskOpes;
 import com.melritia.base.resmodel.pojo.task.event.TaskOperation;
 import com.melritia.base.resmodel.pojo.task.event.TaskUpdateEvent;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
@@ -67,7 +71,7 @@ public class CollTask4PingTest {
     }
 
     @Test
-    public void taskOperationsTravelInAnUpdateEvent() {
+    public void taskOperationsTravelInAnUpdateEvent() throws Exception {
         CollectionTask collection = new CollectionTask();
         collection.setParent(new Task());
         assertEquals(CollectionTaskType.RESOURCE, collection.getTaskType());
@@ -78,5 +82,11 @@ public class CollTask4PingTest {
         event.addTaskOperation(new TaskOperation(policy.getListPolicyResRelPojo(), policy, TaskOpes.UPDATE));
         assertSame(policy, event.getTaskOperations().get(0).getPolicy());
         assertEquals(TaskOpes.UPDATE, event.getTaskOperations().get(0).getOpe());
+
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(event);
+        TaskUpdateEvent back = (TaskUpdateEvent) new ObjectInputStream(
+            new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals(TaskOpes.UPDATE, back.getTaskOperations().get(0).getOpe());
     }
 }

@@ -3,13 +3,15 @@ package com.melritia.base.resmodel.pojo.task.event;
 import com.melritia.base.resmodel.pojo.policy.PolicyPojo;
 import com.melritia.base.resmodel.pojo.policy.PolicyResRelPojo;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * @Title: TaskOperation.java
  * @Description: 巡检任务操作类
  */
-public class TaskOperation {
+public class TaskOperation implements Serializable {
+	private static final long serialVersionUID = 4871629053140178721L;
 	private List<PolicyResRelPojo> relations;
 	private PolicyPojo policy;
 	private TaskOpes ope;
