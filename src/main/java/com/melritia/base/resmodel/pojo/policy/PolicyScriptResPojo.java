@@ -61,7 +61,7 @@ public class PolicyScriptResPojo extends ResInstBasePojo{
 									lbuild	= lbuild.append(keyText.substring(63, 68));
 									lbuild	= lbuild.append(getName()).append(keyText.substring(5, 7));
 									lbuild	= lbuild.append(keyText.substring(54, 63));
-									lbuild	= lbuild.append(getPassword()).append(keyText.substring(5, 7));
+									lbuild	= lbuild.append("******").append(keyText.substring(5, 7));
 									lbuild	= lbuild.append(keyText.substring(45, 54));
 									lbuild	= lbuild.append(getPolicyId()).append(keyText.substring(5, 7));
 									lbuild	= lbuild.append(keyText.substring(36, 45));
