@@ -367,6 +367,8 @@ public class BizDataMetricPojo extends AbsPojo implements ICacheObject, Cloneabl
 	 * @return
 	 */
 	public String getUsability4Display () {
+		if(m_usabilityAdjust >= 0)
+			return DataUtils.getBusy4Display(m_usabilityAdjust);
 		return DataUtils.getBusy4Display(m_usability);
 	}
 

@@ -22,6 +22,9 @@ public class BizDataMetricPojoTest {
         metric.setBusyAdjust(90);
         assertEquals("90", metric.getBusy4Display());
         assertEquals(Enum4Biz.BusyStatus.VERY_BUSY.getName(), metric.getBusyStatus4Display());
+        metric.setUsability(97.5f);
+        metric.setUsabilityAdjust(99);
+        assertEquals("99", metric.getUsability4Display());
 
         BizDataHiPojo hi = new BizDataHiPojo();
         hi.setHealth(70);
