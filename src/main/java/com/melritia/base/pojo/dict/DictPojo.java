@@ -140,6 +140,9 @@ public class DictPojo extends AbsPojo implements ICacheObject {
 		if (null != m_mapDictResConnPropPojo) {
 			m_mapDictResConnPropPojo.clear();
 		}
+		if (null != m_mapDictResConnPropPojo4Plugin) {
+			m_mapDictResConnPropPojo4Plugin.clear();
+		}
 		if (null != m_mapDictCollFrequencyPojo) {
 			m_mapDictCollFrequencyPojo.clear();
 		}
@@ -151,6 +154,9 @@ public class DictPojo extends AbsPojo implements ICacheObject {
 		}
 		if (m_metricGroupMap != null) {
 			m_metricGroupMap.clear();
+		}
+		if (m_metricGroupRelMap != null) {
+			m_metricGroupRelMap.clear();
 		}
 		if(m_eventBaseMap != null){
 			m_eventBaseMap.clear();
@@ -293,6 +299,7 @@ public class DictPojo extends AbsPojo implements ICacheObject {
 	
 	public void setListModelSysoidPojo(List<ModelSysoidPojo> pojos) {
 		m_mapSysoid = PojoFunc.setList(pojos);
+		m_listModelSysoid = PojoFunc.getList(m_mapSysoid);
 	}
 	
 	public void setListVendorModelPojo(List<VendorModelPojo> pojos) {

@@ -8,6 +8,7 @@ import com.melritia.base.resmodel.pojo.base.MetricBasePojo;
 import com.melritia.base.resmodel.pojo.vendor.ModelSysoidPojo;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Test;
 
@@ -38,5 +39,9 @@ public class DictPojoTest {
         assertNull(dict.getMetricBase("CPURate"));
         assertEquals(0, dict.getListModelSysoidPojo().size());
         assertNull(dict.getDictCollFrequencyPojoById("5min"));
+
+        dict.setListModelSysoidPojo(Collections.singletonList(sysoid));
+        assertEquals(1, dict.getListModelSysoidPojo().size());
+        assertSame(sysoid, dict.getListModelSysoidPojo().get(0));
     }
 }
