@@ -30,7 +30,7 @@ public class DataMetricPojo extends DataBasePojo implements ICollectionDataFileP
 	/**
 	 * 格式化数值
 	 */
-	private final static DecimalFormat decimalFormat;
+	private final static ThreadLocal<DecimalFormat> decimalFormat;
 	/**
 	 * 监控数据值
 	 */
@@ -135,12 +135,12 @@ public class DataMetricPojo extends DataBasePojo implements ICollectionDataFileP
 
 	public void setDataValue(final double dataValue) {
 
-		this.dataValue = new BigDecimal(decimalFormat.format(dataValue));
+		this.dataValue = new BigDecimal(decimalFormat.get().format(dataValue));
 	}
 
 	public void setDataValue(final float dataValue) {
 
-		this.dataValue = new BigDecimal(decimalFormat.format(dataValue));
+		this.dataValue = new BigDecimal(decimalFormat.get().format(dataValue));
 	}
 
 	public BigDecimal getDataValueAdjust() {
@@ -157,12 +157,12 @@ public class DataMetricPojo extends DataBasePojo implements ICollectionDataFileP
 	
 	public void setDataValueAdjust(final double dataValueAdjust) {
 
-		this.dataValueAdjust = new BigDecimal(decimalFormat.format(dataValueAdjust));
+		this.dataValueAdjust = new BigDecimal(decimalFormat.get().format(dataValueAdjust));
 	}
 
 	public void setDataValueAdjust(final float dataValueAdjust) {
 
-		this.dataValueAdjust = new BigDecimal(decimalFormat.format(dataValueAdjust));
+		this.dataValueAdjust = new BigDecimal(decimalFormat.get().format(dataValueAdjust));
 	}
 	
 	public BigDecimal getDataValueExpect() {
@@ -178,11 +178,11 @@ public class DataMetricPojo extends DataBasePojo implements ICollectionDataFileP
 	}
 
 	public void setDataValueExpect(final float dataValueExpect) {
-		this.dataValueExpect = new BigDecimal(decimalFormat.format(dataValueExpect));
+		this.dataValueExpect = new BigDecimal(decimalFormat.get().format(dataValueExpect));
 	}
 	
 	public void setDataValueExpect(final double dataValueExpect) {
-		this.dataValueExpect = new BigDecimal(decimalFormat.format(dataValueExpect));
+		this.dataValueExpect = new BigDecimal(decimalFormat.get().format(dataValueExpect));
 	}
 
 	public ByteBuffer toCollectionFilePersistenceString() {
@@ -305,7 +305,7 @@ public class DataMetricPojo extends DataBasePojo implements ICollectionDataFileP
 
 	public String getTableName() {
 
-		if (this.getMetricType().equalsIgnoreCase(EnumRoot.MetricType.AVAIL.toString()))
+		if (EnumRoot.MetricType.AVAIL.toString().equalsIgnoreCase(this.getMetricType()))
 			return stringTable.substring(111, 123);
 
 		return stringTable.substring(98, 111);
@@ -327,6 +327,7 @@ public class DataMetricPojo extends DataBasePojo implements ICollectionDataFileP
 		}
 		stringTable = String.copyValueOf(charTable);
 		dateFormat = FastDateFormat.getInstance(stringTable.substring(127, 146));
-		decimalFormat = new DecimalFormat(stringTable.substring(123, 127));
+		final String decimalPattern = stringTable.substring(123, 127);
+		decimalFormat = ThreadLocal.withInitial(() -> new DecimalFormat(decimalPattern));
 	}
 }
