@@ -277,7 +277,7 @@ public class RawFlowPojo implements ICollectionDataFilePersistence {
         items[13] = String.valueOf(getPackets());
         items[14] = DATE_FORMAT.format(getStartTime() == null ? now : getStartTime());
         items[15] = DATE_FORMAT.format(getEndTime() == null ? now : getEndTime());
-        items[16] = DATE_FORMAT.format(now);
+        items[16] = DATE_FORMAT.format(getInsertTime() == null ? now : getInsertTime());
         items[17] = String.valueOf(getSrcAs());
         items[18] = String.valueOf(getDstAs());
         items[19] = String.valueOf(getSrcMask());

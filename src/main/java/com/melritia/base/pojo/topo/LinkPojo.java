@@ -5,7 +5,6 @@ import com.melritia.core.cache.ICacheObject;
 import com.melritia.core.pojo.AbsPojo;
 
 import java.util.Date;
-import java.util.HashSet;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -236,7 +235,7 @@ public class LinkPojo extends AbsPojo implements ICacheObject
      */
     public String getLinkIdByIf()
     {
-        final Set<String> tmpSet = new HashSet<String>();
+        final Set<String> tmpSet = new TreeSet<String>();
         tmpSet.add(this.srcIdKeyByIf());
         tmpSet.add(this.destIdKeyByIf());
         return tmpSet.toString() ;
