@@ -135,8 +135,8 @@ public class ResBasePojo extends AbsPojo implements ICacheObject {
      * 返回用户拨测的IP数值，优先返回辅助IP的数值，如果没有，则返回主IP的数值
      */
     public String getIpNumber4Monitor() {
-        // Uses the computed number, so an unparsable or missing secondary IP gives "0", not empty,
-        // and "0" is returned here rather than the primary's number.
+        // Uses the computed number: a missing or blank secondary IP gives "" and falls back to the
+        // primary's number, while an unparsable one gives "0", which is returned here.
         String t_secondaryIpNumber = this.getSecondaryIpNumber();
         if (t_secondaryIpNumber == null || t_secondaryIpNumber.equals("")) {
             return this.getPrimaryIpNumber();
