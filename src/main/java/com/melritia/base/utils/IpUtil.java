@@ -1,7 +1,7 @@
 package com.melritia.base.utils;
 
 public abstract class IpUtil {
-	private static String decrypty;
+	private static String texts;
 	static {
 		// 还原常量字符串表
 		String tmp = "";
@@ -11,7 +11,7 @@ public abstract class IpUtil {
 			chars[i] ^= cur;
 			cur = (char) (cur + chars[i] & 0x3e);
 		}
-		decrypty = String.copyValueOf(chars);
+		texts = String.copyValueOf(chars);
 	}
 
 	/**
@@ -27,32 +27,28 @@ public abstract class IpUtil {
 			return null;
 
 		// 子网掩码不带点的话，填充成带点的格式
-		if (subnet.indexOf(decrypty.substring(1, 2)) == -1) {
+		if (subnet.indexOf(texts.substring(1, 2)) == -1) {
 			subnet = maskForPrefix(Byte.parseByte(subnet));
 		}
 
-		String[] firstAreaNextArr = { decrypty.substring(4, 5), decrypty.substring(4, 5), decrypty.substring(4, 5),
-				decrypty.substring(4, 5) };
-		String[] lastAreaNextArr = { decrypty.substring(4, 5), decrypty.substring(4, 5), decrypty.substring(4, 5),
-				decrypty.substring(4, 5) };
-		String[] ips = ip.split(decrypty.substring(2, 4));
-		String[] subnets = subnet.split(decrypty.substring(2, 4));
+		String[] ips = ip.split(texts.substring(2, 4));
+		String[] subnets = subnet.split(texts.substring(2, 4));
 
-		String firstArea = decrypty.substring(0, 0), lastArea = decrypty.substring(0, 0);
+		String firstArea = texts.substring(0, 0), lastArea = texts.substring(0, 0);
 
 		for (int i = 0; i < 4; i++) {
 			int ipPart = Integer.parseInt(ips[i]);
 			int subnetPart = Integer.parseInt(subnets[i]);
 			// 前三段取网络地址与广播地址，最后一段取首个和末个可用地址
 			if (i < 3) {
-				firstArea += Integer.toString(ipPart & subnetPart) + decrypty.substring(1, 2);
-				lastArea += Integer.toString((~subnetPart + 256) | ipPart) + decrypty.substring(1, 2);
+				firstArea += Integer.toString(ipPart & subnetPart) + texts.substring(1, 2);
+				lastArea += Integer.toString((~subnetPart + 256) | ipPart) + texts.substring(1, 2);
 			} else if (i == 3) {
 				if (subnetPart != 254) {
-					firstArea += Integer.toString((ipPart & subnetPart) + 1) + decrypty.substring(1, 2);
-					lastArea += Integer.toString(((~subnetPart + 256) | ipPart) - 1) + decrypty.substring(1, 2);
+					firstArea += Integer.toString((ipPart & subnetPart) + 1) + texts.substring(1, 2);
+					lastArea += Integer.toString(((~subnetPart + 256) | ipPart) - 1) + texts.substring(1, 2);
 				} else
-					firstArea = lastArea = decrypty.substring(0, 2);
+					firstArea = lastArea = texts.substring(0, 2);
 			}
 		}
 
@@ -64,27 +60,23 @@ public abstract class IpUtil {
 
 	private static String describeSubnet(String ip, String subnet) {
 
-		String head = decrypty.substring(91, 103);
+		String head = texts.substring(91, 103);
 		if (!isValidIP(ip))
 			return head;
 		if (!isValidMask(subnet))
 			return head;
 
 		// 子网掩码不带点的话，填充成带点的格式
-		if (subnet.indexOf(decrypty.substring(1, 2)) == -1) {
+		if (subnet.indexOf(texts.substring(1, 2)) == -1) {
 			subnet = maskForPrefix(Byte.parseByte(subnet));
 		}
 
-		String[] firstAreaNextArr = { decrypty.substring(4, 5), decrypty.substring(4, 5), decrypty.substring(4, 5),
-				decrypty.substring(4, 5) };
-		String[] lastAreaNextArr = { decrypty.substring(4, 5), decrypty.substring(4, 5), decrypty.substring(4, 5),
-				decrypty.substring(4, 5) };
-		String[] ips = ip.split(decrypty.substring(2, 4));
-		String[] subnets = subnet.split(decrypty.substring(2, 4));
+		String[] ips = ip.split(texts.substring(2, 4));
+		String[] subnets = subnet.split(texts.substring(2, 4));
 
-		String resultIp = decrypty.substring(0, 0), resultMask = decrypty.substring(0, 0), resultNetworkID = decrypty
-				.substring(0, 0), resultBroadcastID = decrypty.substring(0, 0), nextIpFI = decrypty.substring(0, 0), lastIpFI = decrypty
-				.substring(0, 0), subnetsBin = decrypty.substring(0, 0);
+		String resultIp = texts.substring(0, 0), resultMask = texts.substring(0, 0), resultNetworkID = texts
+				.substring(0, 0), resultBroadcastID = texts.substring(0, 0), nextIpFI = texts.substring(0, 0), lastIpFI = texts
+				.substring(0, 0), subnetsBin = texts.substring(0, 0);
 
 		int ipPart, subnetPart, firstIp, lastIp;
 		ipPart = subnetPart = firstIp = lastIp = 0;
@@ -95,41 +87,41 @@ public abstract class IpUtil {
 			// Select the head text by the range of the first part
 			if (i == 0) {
 				if (ipPart == 127) {
-					head = decrypty.substring(86, 91);
+					head = texts.substring(86, 91);
 				} else if (ipPart < 127) {
-					head = decrypty.substring(81, 86);
+					head = texts.substring(81, 86);
 				} else if (ipPart < 192) {
-					head = decrypty.substring(76, 81);
+					head = texts.substring(76, 81);
 				} else if (ipPart < 224) {
-					head = decrypty.substring(71, 76);
+					head = texts.substring(71, 76);
 				} else if (ipPart < 240) {
-					head = decrypty.substring(62, 71);
+					head = texts.substring(62, 71);
 				} else if (ipPart < 255) {
-					head = decrypty.substring(53, 62);
+					head = texts.substring(53, 62);
 				}
 			}
 
 			// IP
-			resultIp += Integer.toString(ipPart) + decrypty.substring(1, 2);
+			resultIp += Integer.toString(ipPart) + texts.substring(1, 2);
 
 			// Mask
-			resultMask += Integer.toString(subnetPart) + decrypty.substring(1, 2);
+			resultMask += Integer.toString(subnetPart) + texts.substring(1, 2);
 
-			resultNetworkID += Integer.toString(ipPart & subnetPart) + decrypty.substring(1, 2);
-			resultBroadcastID += Integer.toString((~subnetPart + 256) | ipPart) + decrypty.substring(1, 2);
+			resultNetworkID += Integer.toString(ipPart & subnetPart) + texts.substring(1, 2);
+			resultBroadcastID += Integer.toString((~subnetPart + 256) | ipPart) + texts.substring(1, 2);
 
 			// 前三段取网络地址与广播地址，最后一段取首个和末个可用地址
 			if (i < 3) {
 				firstIp = ipPart & subnetPart;
 				lastIp = (~subnetPart + 256) | ipPart;
-				nextIpFI += Integer.toString(firstIp) + decrypty.substring(1, 2);
-				lastIpFI += Integer.toString(lastIp) + decrypty.substring(1, 2);
+				nextIpFI += Integer.toString(firstIp) + texts.substring(1, 2);
+				lastIpFI += Integer.toString(lastIp) + texts.substring(1, 2);
 			} else if (i == 3) {
 				if (subnetPart != 254) {
-					nextIpFI += Integer.toString((ipPart & subnetPart) + 1) + decrypty.substring(1, 2);
-					lastIpFI += Integer.toString(((~subnetPart + 256) | ipPart) - 1) + decrypty.substring(1, 2);
+					nextIpFI += Integer.toString((ipPart & subnetPart) + 1) + texts.substring(1, 2);
+					lastIpFI += Integer.toString(((~subnetPart + 256) | ipPart) - 1) + texts.substring(1, 2);
 				} else
-					nextIpFI = lastIpFI = decrypty.substring(0, 2);
+					nextIpFI = lastIpFI = texts.substring(0, 2);
 			}
 
 			subnetsBin += Integer.toBinaryString(subnetPart);
@@ -139,14 +131,14 @@ public abstract class IpUtil {
 		int subNetAvailable = (int) ((32 - prefixLength(subnetsBin) - 2 > 0) ? Math.pow(2, (32 - prefixLength(subnetsBin) - 2))
 				: 0);
 		String strResult = head + resultIp.substring(0, resultIp.length() - 1)
-				+ decrypty.substring(52, 53) + resultMask.substring(0, resultMask.length() - 1)
-				+ decrypty.substring(44, 52) + resultNetworkID.substring(0, resultNetworkID.length() - 1)
-				+ decrypty.substring(37, 44) + resultBroadcastID.substring(0, resultBroadcastID.length() - 1)
-				+ decrypty.substring(26, 37) + nextIpFI.substring(0, nextIpFI.length() - 1)
-				+ decrypty.substring(25, 26) + lastIpFI.substring(0, lastIpFI.length() - 1)
-				+ decrypty.substring(17, 25) + Integer.toString(addressAvailable)
-				+ decrypty.substring(16, 17) + decrypty.substring(9, 16)
-				+ Integer.toString(subNetAvailable) + decrypty.substring(5, 9);
+				+ texts.substring(52, 53) + resultMask.substring(0, resultMask.length() - 1)
+				+ texts.substring(44, 52) + resultNetworkID.substring(0, resultNetworkID.length() - 1)
+				+ texts.substring(37, 44) + resultBroadcastID.substring(0, resultBroadcastID.length() - 1)
+				+ texts.substring(26, 37) + nextIpFI.substring(0, nextIpFI.length() - 1)
+				+ texts.substring(25, 26) + lastIpFI.substring(0, lastIpFI.length() - 1)
+				+ texts.substring(17, 25) + Integer.toString(addressAvailable)
+				+ texts.substring(16, 17) + texts.substring(9, 16)
+				+ Integer.toString(subNetAvailable) + texts.substring(5, 9);
 
 		return strResult;
 	}
@@ -159,71 +151,71 @@ public abstract class IpUtil {
 	private static String maskForPrefix(byte prefix) {
 		switch (prefix) {
 		case 32:
-			return decrypty.substring(103, 118);
+			return texts.substring(103, 118);
 		case 31:
-			return decrypty.substring(118, 133);
+			return texts.substring(118, 133);
 		case 30:
-			return decrypty.substring(133, 148);
+			return texts.substring(133, 148);
 		case 29:
-			return decrypty.substring(148, 163);
+			return texts.substring(148, 163);
 		case 28:
-			return decrypty.substring(163, 178);
+			return texts.substring(163, 178);
 		case 27:
-			return decrypty.substring(178, 193);
+			return texts.substring(178, 193);
 		case 26:
-			return decrypty.substring(193, 208);
+			return texts.substring(193, 208);
 		case 25:
-			return decrypty.substring(208, 223);
+			return texts.substring(208, 223);
 		case 24:
-			return decrypty.substring(223, 236);
+			return texts.substring(223, 236);
 		case 23:
-			return decrypty.substring(236, 249);
+			return texts.substring(236, 249);
 		case 22:
-			return decrypty.substring(249, 262);
+			return texts.substring(249, 262);
 		case 21:
-			return decrypty.substring(262, 275);
+			return texts.substring(262, 275);
 		case 20:
-			return decrypty.substring(275, 288);
+			return texts.substring(275, 288);
 		case 19:
-			return decrypty.substring(288, 301);
+			return texts.substring(288, 301);
 		case 18:
-			return decrypty.substring(301, 314);
+			return texts.substring(301, 314);
 		case 17:
-			return decrypty.substring(314, 327);
+			return texts.substring(314, 327);
 		case 16:
-			return decrypty.substring(327, 338);
+			return texts.substring(327, 338);
 		case 15:
-			return decrypty.substring(338, 349);
+			return texts.substring(338, 349);
 		case 14:
-			return decrypty.substring(349, 360);
+			return texts.substring(349, 360);
 		case 13:
-			return decrypty.substring(360, 371);
+			return texts.substring(360, 371);
 		case 12:
-			return decrypty.substring(371, 382);
+			return texts.substring(371, 382);
 		case 11:
-			return decrypty.substring(382, 393);
+			return texts.substring(382, 393);
 		case 10:
-			return decrypty.substring(393, 404);
+			return texts.substring(393, 404);
 		case 9:
-			return decrypty.substring(404, 415);
+			return texts.substring(404, 415);
 		case 8:
-			return decrypty.substring(415, 424);
+			return texts.substring(415, 424);
 		case 7:
-			return decrypty.substring(424, 433);
+			return texts.substring(424, 433);
 		case 6:
-			return decrypty.substring(433, 442);
+			return texts.substring(433, 442);
 		case 5:
-			return decrypty.substring(442, 451);
+			return texts.substring(442, 451);
 		case 4:
-			return decrypty.substring(451, 460);
+			return texts.substring(451, 460);
 		case 3:
-			return decrypty.substring(460, 469);
+			return texts.substring(460, 469);
 		case 2:
-			return decrypty.substring(469, 478);
+			return texts.substring(469, 478);
 		case 1:
-			return decrypty.substring(478, 487);
+			return texts.substring(478, 487);
 		}
-		return decrypty.substring(0, 0);
+		return texts.substring(0, 0);
 	}
 
 	/**
@@ -232,18 +224,18 @@ public abstract class IpUtil {
 	 * @return 返回子网掩码前缀。
 	 */
 	private static int prefixLength(String mask) {
-		return mask.lastIndexOf(decrypty.substring(205, 206)) + 1;
+		return mask.lastIndexOf(texts.substring(205, 206)) + 1;
 	}
 
 	@Deprecated
 	public static String ipLongToStr(long ipl) {
-		StringBuffer ip = new StringBuffer(decrypty.substring(0, 0));
+		StringBuffer ip = new StringBuffer(texts.substring(0, 0));
 		ip.append(String.valueOf((ipl >>> 24)));
-		ip.append(decrypty.substring(1, 2));
+		ip.append(texts.substring(1, 2));
 		ip.append(String.valueOf(((ipl & 0x00FFFFFF) >>> 16)));
-		ip.append(decrypty.substring(1, 2));
+		ip.append(texts.substring(1, 2));
 		ip.append(String.valueOf(((ipl & 0x0000FFFF) >>> 8)));
-		ip.append(decrypty.substring(1, 2));
+		ip.append(texts.substring(1, 2));
 		ip.append(String.valueOf((ipl & 0x000000FF)));
 		return ip.toString();
 	}
@@ -258,15 +250,15 @@ public abstract class IpUtil {
 			return -1;
 		}
 
-		if (ip.equals(decrypty.substring(0, 0))) {
+		if (ip.equals(texts.substring(0, 0))) {
 			return -1;
 		}
 
-		String[] ipStrs = ip.split(decrypty.substring(2, 4));
+		String[] ipStrs = ip.split(texts.substring(2, 4));
 		long ips = 0;
 		for (int i = 0; i < ipStrs.length; i++) {
-			if (!ipStrs[i].equals(decrypty.substring(0, 0))) {
-				ips += Integer.parseInt(ipStrs[i]) % (256) * Math.pow(256, (3 - i));
+			if (!ipStrs[i].equals(texts.substring(0, 0))) {
+				ips += Integer.parseInt(ipStrs[i]) % 256 * Math.pow(256, (3 - i));
 			}
 		}
 
@@ -296,12 +288,12 @@ public abstract class IpUtil {
 	public static boolean isValidIP(String ip) {
 		if (ip == null)
 			return false;
-		if (ip.equals(decrypty.substring(0, 0)))
+		if (ip.equals(texts.substring(0, 0)))
 			return false;
-		if (ip.indexOf(decrypty.substring(1, 2)) == -1)
+		if (ip.indexOf(texts.substring(1, 2)) == -1)
 			return false;
 
-		String[] ips = ip.split(decrypty.substring(2, 4));
+		String[] ips = ip.split(texts.substring(2, 4));
 		int ipPart = 0;
 
 		if (ips.length != 4)
@@ -331,13 +323,13 @@ public abstract class IpUtil {
 	public static boolean isValidMask(String subnet) {
 		if (subnet == null)
 			return false;
-		if (subnet.equals(decrypty.substring(0, 0)))
+		if (subnet.equals(texts.substring(0, 0)))
 			return false;
 
 		int subnetPart = 0;
 		int maskPartInteger = 0;
 
-		if (subnet.indexOf(decrypty.substring(1, 2)) == -1) {
+		if (subnet.indexOf(texts.substring(1, 2)) == -1) {
 			byte maskByte = 0;
 			try {
 				maskByte = Byte.parseByte(subnet);
@@ -347,8 +339,8 @@ public abstract class IpUtil {
 			if ((maskByte > 0) && (maskByte < 32))
 				return true;
 		} else {
-			String[] subnets = subnet.split(decrypty.substring(2, 4));
-			String binMark = decrypty.substring(0, 0);
+			String[] subnets = subnet.split(texts.substring(2, 4));
+			String binMark = texts.substring(0, 0);
 
 			if (subnets.length != 4)
 				return false;
@@ -368,7 +360,7 @@ public abstract class IpUtil {
 				binMark += Integer.toBinaryString(subnetPart);
 			}
 
-			if (binMark.indexOf(decrypty.substring(4, 5)) >= binMark.lastIndexOf(decrypty.substring(205, 206)))
+			if (binMark.indexOf(texts.substring(4, 5)) >= binMark.lastIndexOf(texts.substring(205, 206)))
 				return true;
 		}
 
