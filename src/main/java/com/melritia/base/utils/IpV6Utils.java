@@ -118,15 +118,15 @@ public final class IpV6Utils {
 		split = ipStr.split(strs.substring(1,2), -1); 
 
 		// 剩下的就是16进制数组，末尾可能带一段IPV4
-		wordsLoop: for (int i = split.length - 1; i > -1; i--) {
+		for (int i = split.length - 1; i > -1; i--) {
 			String word = split[i];
 			if (word.contains(strs.substring(8,9))) { 
 				hasIpv4 = true;
-				byte[] parseIpv4 = parseIpv4(split[i]);
-				ip[offset--] = parseIpv4[4];// ipv4数据占最后两组16进制数的位置
-				ip[offset--] = parseIpv4[3];
-				ip[offset--] = parseIpv4[2];
-				ip[offset--] = parseIpv4[1];
+				byte[] ipv4 = parseIpv4(split[i]);
+				ip[offset--] = ipv4[4];// ipv4数据占最后两组16进制数的位置
+				ip[offset--] = ipv4[3];
+				ip[offset--] = ipv4[2];
+				ip[offset--] = ipv4[1];
 			} else if (strs.substring(0,0).equals(split[i])) { 
 			    // 空字段表示被压缩的全零组
 				int count = hasIpv4 ? 1 : 0;
@@ -134,19 +134,15 @@ public final class IpV6Utils {
 
 				pad -= count + split.length;
 
-				while (true) {
-					if (pad-- > 0) { // 每次循环补一组0
-					    ip[offset--] = 0; // 内部加0
-						ip[offset--] = 0;
-					} else {
-						continue wordsLoop;// 填充结束继续
-					}
+				while (pad-- > 0) { // 每次循环补一组0
+				    ip[offset--] = 0; // 内部加0
+					ip[offset--] = 0;
 				}
 			} else {
-				int parseInt = Integer.parseInt(split[i], 16);
+				int value = Integer.parseInt(split[i], 16);
 				// 先写低8位，再写高8位
-				ip[offset--] = (byte) parseInt;
-				ip[offset--] = (byte) (parseInt >> 8); // 高8位
+				ip[offset--] = (byte) value;
+				ip[offset--] = (byte) (value >> 8); // 高8位
 			}
 		}
 
@@ -179,25 +175,25 @@ public final class IpV6Utils {
 	 * @return
 	 */
 	public static boolean isIpInRange(String ip,String[][] scopes) {
-		boolean flag = false;
-		BigInteger checksource = IpV6Utils.ipStringToBigInteger(ip);
-		BigInteger seriation;
+		boolean inRange = false;
+		BigInteger ipNum = IpV6Utils.ipStringToBigInteger(ip);
+		BigInteger startIpNum;
 		BigInteger endIpNum;
 		for (int i = 0, len = scopes.length; i < len; i++) {
 			for(int j = 0; j < scopes[i].length; j+=2){
-			    seriation =  IpV6Utils.ipStringToBigInteger(scopes[i][j+0]);
+			    startIpNum =  IpV6Utils.ipStringToBigInteger(scopes[i][j]);
 			    endIpNum =  IpV6Utils.ipStringToBigInteger(scopes[i][j+1]);
-				if ((checksource.compareTo(seriation) == 0)) {
-					flag = true;
+				if (ipNum.compareTo(startIpNum) == 0) {
+					inRange = true;
 					break;
-				} else if (checksource.compareTo(seriation) == 1
-						&& checksource.compareTo(endIpNum) == -1) {
-					flag = true;
+				} else if (ipNum.compareTo(startIpNum) == 1
+						&& ipNum.compareTo(endIpNum) == -1) {
+					inRange = true;
 					break;
 				}
 			}
 		}
-		return flag;
+		return inRange;
 	}
 
 }
