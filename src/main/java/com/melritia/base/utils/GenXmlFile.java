@@ -63,20 +63,20 @@ public class GenXmlFile {
 	 * 读取XML
 	 */
 	public Object readFromFile(File xmlFile) {
-		BufferedReader bw = null;
+		BufferedReader br = null;
 		try {
-			bw = new BufferedReader(new FileReader(xmlFile));
+			br = new BufferedReader(new FileReader(xmlFile));
 			StringBuilder sb = new StringBuilder();
-			while (bw.ready()) {
-				sb.append(bw.readLine()).append('\n');
+			while (br.ready()) {
+				sb.append(br.readLine()).append('\n');
 			}
 			return unmarshal(sb.toString());
 		} catch (Exception e) {
 			throw new RuntimeException(text.substring(0, 11), e);
 		}finally{
-			if (bw != null) {
+			if (br != null) {
 				try {
-					bw.close();
+					br.close();
 				} catch (IOException e) {
 					// do nothing
 				}

@@ -78,9 +78,9 @@ public class ProtoStuffSerializer {
         } catch (Exception e) {
             S_DEBUGGER.error(strs.substring(6,24),e);
         }
-        byte[] stripedBytes = new byte[dataSize];
-        System.arraycopy(protostuff, 64, stripedBytes, 0, stripedBytes.length);
-        return stripedBytes;
+        byte[] strippedBytes = new byte[dataSize];
+        System.arraycopy(protostuff, 64, strippedBytes, 0, strippedBytes.length);
+        return strippedBytes;
     }
 
     @SuppressWarnings("unchecked")
@@ -96,42 +96,42 @@ public class ProtoStuffSerializer {
     /**
      * 反序列化对象
      *
-     * @param paramArrayOfByte
+     * @param bytes
      * @param targetClass
      * @return
      */
-    public static <T> T deserialize(byte[] paramArrayOfByte, Class<T> targetClass) {
+    public static <T> T deserialize(byte[] bytes, Class<T> targetClass) {
         Schema<T> schema = RuntimeSchema.getSchema(targetClass);
         T newInstance = null;
         try {
-            byte[] data = paramArrayOfByte;
+            byte[] data = bytes;
             if (DebugerConfig.needDebug()) {
-                data = stripDebugHeader(paramArrayOfByte);
+                data = stripDebugHeader(bytes);
             }
             newInstance = targetClass.newInstance();
             ProtostuffIOUtil.mergeFrom(data, newInstance, schema);
         } catch (Throwable t) {
             if (DebugerConfig.needDebug()) {
                 S_DEBUGGER.error(strs.substring(66,104), t);
-                dumpToFile(paramArrayOfByte, targetClass.getCanonicalName());
+                dumpToFile(bytes, targetClass.getCanonicalName());
             }
             throw new RuntimeException(t);
         }
         return newInstance;
     }
 
-    private static <T> void dumpToFile(byte[] paramArrayOfByte, String targetClassName) {
+    private static void dumpToFile(byte[] bytes, String targetClassName) {
 
         BufferedOutputStream out = null;
         try {
             String dumpDir = ServerEnvUtil.RIIL_WORK_SPACE_FOLDER+strs.substring(76,82);
-            File dir = new File(ServerEnvUtil.RIIL_WORK_SPACE_FOLDER+strs.substring(76,82));
+            File dir = new File(dumpDir);
             if(!dir.exists()){
                 dir.mkdirs();
             }
             String fileName = dumpDir + File.separator + targetClassName + strs.substring(104,105) + UUID.randomUUID().toString();
             out = new BufferedOutputStream(new FileOutputStream(fileName));
-            out.write(paramArrayOfByte);
+            out.write(bytes);
             out.flush();
         } catch (Throwable e) {
             throw new RuntimeException(e);
