@@ -24,11 +24,11 @@ public class ResModelPojoUtils {
      * 将Pojo的list转换成id构成的list
      */
     public static List<String> getIds(List<? extends AbsPojo> pojos) {
-        List<String> strings = new ArrayList();
+        List<String> ids = new ArrayList<>();
         for (AbsPojo pojo : pojos) {
-            strings.add(pojo.getId());
+            ids.add(pojo.getId());
         }
-        return strings;
+        return ids;
     }
 
     /**
@@ -37,9 +37,8 @@ public class ResModelPojoUtils {
      * @param pojos 子类的list
      * @return 父类构成的list
      */
-    @SuppressWarnings("unchecked")
     public static <E, F extends E> List<E> toParentClass(List<F> pojos, Class<E> es) {
-        List<E> parent = new ArrayList();
+        List<E> parent = new ArrayList<>();
         for (F pojo : pojos) {
             parent.add(pojo);
         }
@@ -54,7 +53,7 @@ public class ResModelPojoUtils {
      * @return
      */
     public static List<Model> toModel(List<ModelPojo> modelPojoList) {
-        List<Model> modelList = new ArrayList();
+        List<Model> modelList = new ArrayList<>();
         for (ModelPojo modelPojo : modelPojoList) {
             Model model = parse(modelPojo);
             modelList.add(model);
@@ -69,7 +68,7 @@ public class ResModelPojoUtils {
      * @return
      */
     public static List<ModelPojo> toModelPojo(List<Model> modelList) {
-        List<ModelPojo> result = new ArrayList();
+        List<ModelPojo> result = new ArrayList<>();
         for (Model model : modelList) {
             result.add(toModelPojo(model));
         }
@@ -91,7 +90,7 @@ public class ResModelPojoUtils {
     }
 
     public static List<Model> toModel2(List<ModelBasePojo> modelPojoList) {
-        List<Model> modelList = new ArrayList();
+        List<Model> modelList = new ArrayList<>();
         for (ModelBasePojo modelPojo : modelPojoList) {
             Model model = parse(modelPojo);
             modelList.add(model);

@@ -63,15 +63,15 @@ public abstract class ResOfflineUtils {
                 break;
             case WEEK: //每周离线时间
                 int dayOfWeek = DatetimeUtils.getDayOfWeek(datetime);
-                final String[] strings = resOfflinePojo.getWeeks().split(texts.substring(16, 17));
-                boolean flag = false;
-                for (String w : strings) {
+                final String[] days = resOfflinePojo.getWeeks().split(texts.substring(16, 17));
+                boolean offlineDay = false;
+                for (String w : days) {
                     if (w.equals(String.valueOf(dayOfWeek))) {
-                        flag = true;
+                        offlineDay = true;
                         break;
                     }
                 }
-                if (flag) {
+                if (offlineDay) {
                     start = DatetimeUtils.addTime4Date(datetime, resOfflinePojo.getStartTime());
                     end = DatetimeUtils.addTime4Date(datetime, resOfflinePojo.getEndTime());
                 } else {
@@ -84,7 +84,7 @@ public abstract class ResOfflineUtils {
         }
 
         // 判断在线
-        return datetime.after(start) && datetime.before(end) ? false : true;
+        return !(datetime.after(start) && datetime.before(end));
     }
 
     public static String getDisplayName(ResOfflinePojo resOfflinePojo) {
