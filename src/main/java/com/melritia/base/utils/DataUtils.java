@@ -139,7 +139,10 @@ public abstract class DataUtils {
             return S_NO_VALUE;
         }
         long seconds = number.longValue() / 100;
-        return seconds / 86400 + "天" + seconds % 86400 / 3600 + "小时" + seconds % 3600 / 60 + "分" + seconds % 60 + "秒";
+        return seconds / FrequencyUtils.S_SECONDS_OF_DAY + "天"
+            + seconds % FrequencyUtils.S_SECONDS_OF_DAY / FrequencyUtils.S_SECONDS_OF_HOUR + "小时"
+            + seconds % FrequencyUtils.S_SECONDS_OF_HOUR / FrequencyUtils.S_SECONDS_OF_MINUTE + "分"
+            + seconds % FrequencyUtils.S_SECONDS_OF_MINUTE + "秒";
     }
 
     public static String encrypt(String value) throws Exception {
