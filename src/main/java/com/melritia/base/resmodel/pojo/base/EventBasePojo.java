@@ -150,11 +150,11 @@ public class EventBasePojo extends AbsPojo implements ICacheObject
             return null;
         }
 
-        for (EnumRoot.EventType emnu : EnumRoot.EventType.values())
+        for (EnumRoot.EventType eventType : EnumRoot.EventType.values())
         {
-            if (emnu.getId().equals(getType()))
+            if (eventType.getId().equals(getType()))
             {
-                return emnu.getName();
+                return eventType.getName();
             }
         }
         return null;

@@ -98,22 +98,22 @@ public class ResTypeBaseQueryParam extends BaseQueryParam{
     public boolean isNotIncludeIpMac() {return notIncludeIpMac;}
     public void setNotIncludeIpMac(boolean notIncludeIpMac) {this.notIncludeIpMac = notIncludeIpMac;}
 
-	private boolean notIncludeScript    = false;;
+	private boolean notIncludeScript    = false;
 	public boolean isNotIncludeScript() {		return notIncludeScript;	}
 	public void setNotIncludeScript(boolean notIncludeScript) {this.notIncludeScript = notIncludeScript;}
 
-	private boolean notIncludeLog    = true;;
+	private boolean notIncludeLog    = true;
 	@Deprecated
 	public boolean isNotIncludeLog() {		return notIncludeLog;	}
 	@Deprecated
 	public void setNotIncludeLog(boolean notIncludeLog) {}
 
-    private boolean notIncludeRoom    = true;;
+    private boolean notIncludeRoom    = true;
     public boolean isNotIncludeRoom() {		return notIncludeRoom;	}
     public void setNotIncludeRoom(boolean notIncludeRoom) {this.notIncludeRoom = notIncludeRoom;}
 
 
 	private boolean notIncludeBaseService    = false;
     public boolean isNotIncludeBaseService()        {return notIncludeBaseService;}
-    public void setNotIncludeBaseService(boolean nl) { this.notIncludeBaseService = nl; }
+    public void setNotIncludeBaseService(boolean notIncludeBaseService) { this.notIncludeBaseService = notIncludeBaseService; }
 }

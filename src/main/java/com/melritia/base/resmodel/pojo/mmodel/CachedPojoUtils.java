@@ -89,10 +89,10 @@ public class CachedPojoUtils {
 		return get(uuid,fuuids,mcClass.getName(),mcClass);
 	}
 	
-	public static <T> T get(String uuid, List<String> fuuids, String cachedNameName, Class<T> mcClass) {
+	public static <T> T get(String uuid, List<String> fuuids, String cacheName, Class<T> mcClass) {
 		if (!fuuids.contains(uuid))
 			return null;
-		final ICache cache = CacheManager.getInstance().getCache(cachedNameName);
+		final ICache cache = CacheManager.getInstance().getCache(cacheName);
 		if (cache == null)
 			return null;
 		return (T) cache.get(uuid);
@@ -102,10 +102,10 @@ public class CachedPojoUtils {
 		return get(uuid,mcClass.getName(),mcClass);
 	}
 	
-	public static <T> List<T> get(List<String> uuid, String cachedNameName, Class<T> mcClass) {
+	public static <T> List<T> get(List<String> uuid, String cacheName, Class<T> mcClass) {
 		if (uuid.isEmpty())
 			return new ArrayList<T>();
-		final ICache cache=CacheManager.getInstance().getCache(cachedNameName);
+		final ICache cache=CacheManager.getInstance().getCache(cacheName);
 		return new ArrayList<T>(cache.get(uuid));
 	}
 }

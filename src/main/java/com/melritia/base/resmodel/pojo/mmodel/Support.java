@@ -43,19 +43,18 @@ public class Support extends AbsPojo {
 			return false;
 		}
 		if (rel.equals(this.getVersion())) {
-			boolean b = false;
-			boolean b1 = false;
-			String m_rel = this.getRel();
-			b = StringUtils.isBlank(m_rel);
+			String supportRel = this.getRel();
+			boolean relMatched = StringUtils.isBlank(supportRel);
+			boolean oidMatched = false;
 			
 			if (StringUtils.isBlank(oid)) {
-				b1 = true;
-			} else if (StringUtils.isNotBlank(m_rel) && oid.indexOf(m_rel) >= 0) {
-				b = true;
-				b1 = true;
+				oidMatched = true;
+			} else if (StringUtils.isNotBlank(supportRel) && oid.indexOf(supportRel) >= 0) {
+				relMatched = true;
+				oidMatched = true;
 			}
 			
-			return b || b1;
+			return relMatched || oidMatched;
 		} else {
 			return false;
 		}

@@ -183,16 +183,16 @@ public class PolicyResPojo extends PolicyPojo implements ICacheObject {
 		return s_strings.substring(0, 3);
 	}
 
-	public void setListPolicyActionPojo(List<PolicyActionPojo> listCollectTaskPojo) {
-		if (null == listCollectTaskPojo) {
+	public void setListPolicyActionPojo(List<PolicyActionPojo> listPolicyActionPojo) {
+		if (null == listPolicyActionPojo) {
 			return;
 		}
-		if (0 == listCollectTaskPojo.size()) {
+		if (0 == listPolicyActionPojo.size()) {
 			return;
 		}
 
 		this.m_mapPolicyActionPojo = new LinkedHashMap<String, PolicyActionPojo>();
-		for (PolicyActionPojo policyActionPojo : listCollectTaskPojo) {
+		for (PolicyActionPojo policyActionPojo : listPolicyActionPojo) {
 			this.m_mapPolicyActionPojo.put(policyActionPojo.getId(), policyActionPojo);
 		}
 	}

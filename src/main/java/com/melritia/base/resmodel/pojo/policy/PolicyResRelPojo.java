@@ -136,11 +136,11 @@ public class PolicyResRelPojo extends AbsPojo implements ICacheObject {
 		this.setId(key);
 	}
 
-	public void setMain(boolean b) {
-		if (b) {
-			m_isMain = (byte) 1;
+	public void setMain(boolean main) {
+		if (main) {
+			m_isMain = 1;
 		} else {
-			m_isMain = (byte) -1;
+			m_isMain = -1;
 		}
 	}
 
