@@ -98,16 +98,13 @@ public class MetricExplanationPojo extends AbsPojo {
 
 	public String getKey() {
 		StringBuilder key = new StringBuilder();
-		String deviceType = this.m_deviceType;
-		if (StringUtils.isNotEmpty(deviceType)) {
+		if (StringUtils.isNotEmpty(this.m_deviceType)) {
 			key.append(this.m_deviceType);
 		}
-		String mainResTypeId = this.m_mainResTypeId;
-		if (StringUtils.isNotEmpty(mainResTypeId)) {
+		if (StringUtils.isNotEmpty(this.m_mainResTypeId)) {
 			key.append(this.m_mainResTypeId);
 		}
-		String subResTypeId = this.m_subResTypeId;
-		if (StringUtils.isNotEmpty(subResTypeId)) {
+		if (StringUtils.isNotEmpty(this.m_subResTypeId)) {
 			key.append(this.m_subResTypeId);
 		}
 		key.append(this.m_metricId);

@@ -78,7 +78,7 @@ public class ModelPojo extends ModelBasePojo {
 	}
 
 	public List<ModelMetricBindingPojo> getListModelMetricBindingPojo(String[] metricIds) {
-		List listModelMetricBindingPojo = new ArrayList();
+		List<ModelMetricBindingPojo> listModelMetricBindingPojo = new ArrayList<>();
 		for (int i = 0; i < metricIds.length; i++) {
 			ModelMetricBindingPojo modelMetricBindingPojo = this.m_lmapModelMetricBindingPojo.get(metricIds[i]);
 			if (null == modelMetricBindingPojo) {

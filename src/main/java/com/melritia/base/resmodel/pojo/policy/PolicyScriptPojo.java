@@ -4,7 +4,6 @@ import com.melritia.base.utils.PojoFunc;
 import com.melritia.core.cache.ICacheObject;
 import com.melritia.core.scheduler.Scheduler;
 
-import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -103,8 +102,7 @@ public class PolicyScriptPojo extends PolicyPojo implements ICacheObject {
 				}
 			}
 		}
-		Collection<PolicyScriptMetricPojo> lcollection = this.m_lmapPolicyScriptMetricPojo.values();
-		if (null == lcollection) {
+		if (null == this.m_lmapPolicyScriptMetricPojo.values()) {
 			return;
 		}
 		for (PolicyScriptMetricPojo policyScriptMetricPojo : this.m_lmapPolicyScriptMetricPojo.values()) {

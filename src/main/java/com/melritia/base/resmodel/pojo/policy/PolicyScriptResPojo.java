@@ -53,31 +53,30 @@ public class PolicyScriptResPojo extends ResInstBasePojo{
 	
 	@Override
 	public String toString() {
-		ToStringBuilder		lbuild	= (new ToStringBuilder(this)).append(keyText.substring(81, 82));
-									lbuild	= lbuild.append(keyText.substring(78, 81));
-									lbuild	= lbuild.append(getId()).append(keyText.substring(5, 7));
-									lbuild	= lbuild.append(keyText.substring(68, 78));
-									lbuild	= lbuild.append(getPrimaryIp()).append(keyText.substring(5, 7));
-									lbuild	= lbuild.append(keyText.substring(63, 68));
-									lbuild	= lbuild.append(getName()).append(keyText.substring(5, 7));
-									lbuild	= lbuild.append(keyText.substring(54, 63));
-									lbuild	= lbuild.append("******").append(keyText.substring(5, 7));
-									lbuild	= lbuild.append(keyText.substring(45, 54));
-									lbuild	= lbuild.append(getPolicyId()).append(keyText.substring(5, 7));
-									lbuild	= lbuild.append(keyText.substring(36, 45));
-									lbuild	= lbuild.append(getServerId()).append(keyText.substring(5, 7));
-									lbuild	= lbuild.append(keyText.substring(31, 36));
-									lbuild	= lbuild.append(getTag1()).append(keyText.substring(5, 7));
-									lbuild	= lbuild.append(keyText.substring(26, 31));
-									lbuild	= lbuild.append(getTag2()).append(keyText.substring(5, 7));
-									lbuild	= lbuild.append(keyText.substring(21, 26));
-									lbuild	= lbuild.append(getTag3()).append(keyText.substring(5, 7));
-									lbuild	= lbuild.append(keyText.substring(16, 21));
-									lbuild	= lbuild.append(getTag4()).append(keyText.substring(5, 7));
-									lbuild	= lbuild.append(keyText.substring(7, 16));
-									lbuild	= lbuild.append(getUserName()).append(keyText.substring(5, 7));
-									lbuild	= lbuild.append(keyText.substring(4, 5));
-		return lbuild.toString();
+		return new ToStringBuilder(this).append(keyText.substring(81, 82))
+				.append(keyText.substring(78, 81))
+				.append(getId()).append(keyText.substring(5, 7))
+				.append(keyText.substring(68, 78))
+				.append(getPrimaryIp()).append(keyText.substring(5, 7))
+				.append(keyText.substring(63, 68))
+				.append(getName()).append(keyText.substring(5, 7))
+				.append(keyText.substring(54, 63))
+				.append("******").append(keyText.substring(5, 7))
+				.append(keyText.substring(45, 54))
+				.append(getPolicyId()).append(keyText.substring(5, 7))
+				.append(keyText.substring(36, 45))
+				.append(getServerId()).append(keyText.substring(5, 7))
+				.append(keyText.substring(31, 36))
+				.append(getTag1()).append(keyText.substring(5, 7))
+				.append(keyText.substring(26, 31))
+				.append(getTag2()).append(keyText.substring(5, 7))
+				.append(keyText.substring(21, 26))
+				.append(getTag3()).append(keyText.substring(5, 7))
+				.append(keyText.substring(16, 21))
+				.append(getTag4()).append(keyText.substring(5, 7))
+				.append(keyText.substring(7, 16))
+				.append(getUserName()).append(keyText.substring(5, 7))
+				.append(keyText.substring(4, 5)).toString();
 	}
 	public void setConnectionInfo(ConnectionInfoPojo connectionInfo) {
 		this.connectionInfo = connectionInfo;

@@ -222,7 +222,7 @@ public class CollTaskBasePojo extends AbsPojo implements Cloneable {
 
 	public void setPolicyId(String policyId) {
 		m_policyId = policyId;
-	};
+	}
 
 	public void setPriority(int priority) {
 		this.priority = priority;

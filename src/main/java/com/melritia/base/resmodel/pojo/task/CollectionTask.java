@@ -37,7 +37,7 @@ public class CollectionTask implements Serializable{
 	 * Starts as true. Unlike CollTaskBasePojo.getIsMain, this flag is stored directly and is not
 	 * derived from taskType.
 	 */
-	private boolean isMain = Boolean.TRUE;
+	private boolean isMain = true;
 	
 	public Task getParent() {
 		return parent;
