@@ -36,10 +36,10 @@ public class CollTask4Ping extends CollTaskBasePojo implements Delayed
 	private String m_metricName;
 	private String m_metricType;
 	private String m_freq;
-	private Set<String> m_ipsAll = new HashSet();
+	private Set<String> m_ipsAll = new HashSet<>();
 
 	private Map<String, Integer> m_ipsUseUDP;
-	private Map<String, String> instanceMap = new HashMap();
+	private Map<String, String> instanceMap = new HashMap<>();
 
 	public long deleyTime = 0L;
 
@@ -50,21 +50,15 @@ public class CollTask4Ping extends CollTaskBasePojo implements Delayed
 
 	public Set<String> getIpsICMP()
 	{
-		try
-		{
-			if (this.m_ipsAll == null)
-				return null;
-			if (this.m_ipsUseUDP == null) {
-				return this.m_ipsAll;
-			}
-			Set<String> udpIps = this.m_ipsUseUDP.keySet();
-			Set<String> icmpIps = new HashSet(this.m_ipsAll);
-			icmpIps.removeAll(udpIps);
-			return icmpIps;
+		if (this.m_ipsAll == null)
+			return null;
+		if (this.m_ipsUseUDP == null) {
+			return this.m_ipsAll;
 		}
-		catch (Exception localException) {
-			throw localException;
-		}
+		Set<String> udpIps = this.m_ipsUseUDP.keySet();
+		Set<String> icmpIps = new HashSet<>(this.m_ipsAll);
+		icmpIps.removeAll(udpIps);
+		return icmpIps;
 	}
 
 	public void setIpsAll(Set<String> m_ipsAll)
@@ -187,21 +181,16 @@ public class CollTask4Ping extends CollTaskBasePojo implements Delayed
 	{
 		int prime = 31;
 		int result = super.hashCode();
-		result = 31 * result + (this.m_ip == null ? 0 : this.m_ip.hashCode());
-		result = 31 * result + (this.m_metricId == null ? 0 : this.m_metricId.hashCode());
+		result = prime * result + (this.m_ip == null ? 0 : this.m_ip.hashCode());
+		result = prime * result + (this.m_metricId == null ? 0 : this.m_metricId.hashCode());
 
 		return result;
 	}
 
 	public boolean equals(Object obj)
 	{
-		try
-		{
-			if (this == obj)
-				return true;
-		} catch (Exception localException) {
-			throw localException;
-		}
+		if (this == obj)
+			return true;
 
 		if (!(super.equals(obj))) {
 			return false;
@@ -232,14 +221,10 @@ public class CollTask4Ping extends CollTaskBasePojo implements Delayed
 
 	public int compareTo(Delayed delayed)
 	{
-		try {
-			if (this.deleyTime < ((CollTask4Ping)delayed).deleyTime)
-				return -1;
-			if (this.deleyTime > ((CollTask4Ping)delayed).deleyTime) {
-				return 1;
-			}
-		} catch (Exception localException) {
-			throw localException;
+		if (this.deleyTime < ((CollTask4Ping)delayed).deleyTime)
+			return -1;
+		if (this.deleyTime > ((CollTask4Ping)delayed).deleyTime) {
+			return 1;
 		}
 
 		return 0;

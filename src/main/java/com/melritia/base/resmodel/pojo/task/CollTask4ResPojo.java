@@ -36,7 +36,7 @@ public class CollTask4ResPojo extends CollTaskBasePojo
 
 	private ResInstancePojo m_resInstancePojo;
 
-	private List<ResInstanceSubPojo> subInstanceList = new ArrayList();
+	private List<ResInstanceSubPojo> subInstanceList = new ArrayList<>();
 
 	private ModelMetricBindingPojo m_collMetricPojo;
 	private MetricBasePojo m_metricBase;
@@ -56,17 +56,12 @@ public class CollTask4ResPojo extends CollTaskBasePojo
 		this.m_collMetricPojo = null;
 		this.m_availMetric = null;
 		this.m_metricBase = null;
-		this.m_availMetric = null;
 	}
 
 	public boolean isSubCollTask() {
 		Enum4Gather.TaskType type = getTaskType();
-		try {
-			if (type != Enum4Gather.TaskType.SUB_RES)
-				return false;
-		} catch (Exception localException) {
-			throw localException;
-		}
+		if (type != Enum4Gather.TaskType.SUB_RES)
+			return false;
 
 		return true;
 	}
@@ -134,12 +129,11 @@ public class CollTask4ResPojo extends CollTaskBasePojo
 	{
 		StringBuilder sb = new StringBuilder();
 		sb.append(strings.substring(45, 81))
-				.append(this.m_resInstancePojo != null ? 
-				this.m_resInstancePojo.getId() : strings.substring(0, 
-						0))
+				.append(this.m_resInstancePojo != null ?
+				this.m_resInstancePojo.getId() : strings.substring(0, 0))
 				.append(strings.substring(27, 45))
-				.append(this.subInstanceList != null ? (this.subInstanceList.isEmpty()) ?
-				strings.substring(0, 0) : ((ResInstanceSubPojo)this.subInstanceList.get(0)).getId() : 
+				.append(this.subInstanceList != null ? this.subInstanceList.isEmpty() ?
+				strings.substring(0, 0) : this.subInstanceList.get(0).getId() :
 					strings.substring(0, 0))
 				.append(strings.substring(8, 27))
 				.append(this.m_collMetricPojo != null ? this.m_collMetricPojo.getId() :
@@ -167,22 +161,17 @@ public class CollTask4ResPojo extends CollTaskBasePojo
 	{
 		int prime = 31;
 		int result = super.hashCode();
-		result = 31 * result + (this.m_collMetricPojo == null ? 0 : this.m_collMetricPojo.hashCode());
+		result = prime * result + (this.m_collMetricPojo == null ? 0 : this.m_collMetricPojo.hashCode());
 
-		result = 31 * result + (this.m_resInstancePojo == null ? 0 : this.m_resInstancePojo.hashCode());
+		result = prime * result + (this.m_resInstancePojo == null ? 0 : this.m_resInstancePojo.hashCode());
 
 		return result;
 	}
 
 	public boolean equals(Object obj)
 	{
-		try
-		{
-			if (this == obj)
-				return true;
-		} catch (Exception localException) {
-			throw localException;
-		}
+		if (this == obj)
+			return true;
 
 		if (!(super.equals(obj))) {
 			return false;

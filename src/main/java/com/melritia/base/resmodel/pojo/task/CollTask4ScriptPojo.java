@@ -30,7 +30,7 @@ public class CollTask4ScriptPojo extends CollTaskBasePojo
 
 	private static final long serialVersionUID = -7401241649722940110L;
 	private PolicyScriptResPojo m_scriptResPojo;
-	private Map<String, PolicyScriptMetricPojo> m_mapScriptMetricPojo = new HashMap();
+	private Map<String, PolicyScriptMetricPojo> m_mapScriptMetricPojo = new HashMap<>();
 
 	private String m_scriptFileName;
 	private String m_scriptArgs;
