@@ -19,39 +19,21 @@ public class BizDataHiView extends BizDataHiPojo {
 		return m_availStatus;
 	}
 	public String getAvailStatus4Display() {
-		String availStatus = m_availStatus;
-		Enum4Metric.Status4Avail status = null;
-		try
-		{
-			// A status string that does not parse to a known Status4Avail gives the display value
-			// for null instead of a name; exceptions from parsing are rethrown unchanged.
-			status = Enum4Metric.Status4Avail.parse(availStatus);
-			if(null == status)
-				return DataUtils.getDisplayValue(null);
-		}
-		catch (Throwable t)
-		{
-			throw t;
-		}
+		// A status string that does not parse to a known Status4Avail gives the display value
+		// for null instead of a name.
+		Enum4Metric.Status4Avail status = Enum4Metric.Status4Avail.parse(m_availStatus);
+		if(null == status)
+			return DataUtils.getDisplayValue(null);
 		return status.getName();
 	}
 	public int getHealthDiff() {
 		return m_healthDiff;
 	}
 	public String getHealthDiff4Display() {
-		int healthDiff = m_healthDiff;
 		// UNKNOWN's numeric id is used as a marker value for the difference, and a matching value
 		// is shown as the busy-display form of null rather than as a number.
-		Enum4Metric.Status4Avail status = Enum4Metric.Status4Avail.UNKNOWN;
-		try
-		{
-			if(healthDiff == status.getId4Int())
-				return DataUtils.getBusy4Display(null);
-		}
-		catch (Throwable t)
-		{
-			throw t;
-		}
+		if(m_healthDiff == Enum4Metric.Status4Avail.UNKNOWN.getId4Int())
+			return DataUtils.getBusy4Display(null);
 		return String.valueOf(m_healthDiff);
 	}
 	

@@ -3,6 +3,7 @@ package com.melritia.base.pojo.biz;
 import com.melritia.base.pojo.enums.Enum4Metric;
 import com.melritia.base.utils.DataUtils;
 import com.melritia.base.utils.DatetimeUtils;
+import com.melritia.base.utils.FrequencyUtils;
 import com.melritia.core.cache.ICacheObject;
 import com.melritia.core.pojo.AbsPojo;
 
@@ -127,16 +128,12 @@ public class BizDataMetricPojo extends AbsPojo implements ICacheObject, Cloneabl
 
 	@Override
 	public String getCompanyId () {
-		
-	  // Callers always get a non-null value; a missing company id becomes "".
-	  if (null != m_company_id){
-    return m_company_id;
-	  }
-    else
-    {
-      return "";
-    }
-		
+		// Callers always get a non-null value; a missing company id becomes "".
+		if (null != m_company_id) {
+			return m_company_id;
+		} else {
+			return "";
+		}
 	}
 	
 	/**
@@ -227,12 +224,12 @@ public class BizDataMetricPojo extends AbsPojo implements ICacheObject, Cloneabl
 	 */
 	public String getDownTime4Display () {
 		if(m_downTimeAdjust >= 0)
-			return DataUtils.getBusy4Display(m_downTimeAdjust / 60);
-		if(m_downTime == Integer.parseInt(Enum4Metric.Status4Avail.UNKNOWN.getId()) && m_downTime < 0){
+			return DataUtils.getBusy4Display(m_downTimeAdjust / FrequencyUtils.S_SECONDS_OF_MINUTE);
+		if(m_downTime == Enum4Metric.Status4Avail.UNKNOWN.getId4Int() && m_downTime < 0){
 			return DataUtils.getDisplayValue(null);
 		}
 		// Integer division again: 59 s displays as 0.
-		return DataUtils.getBusy4Display(m_downTime / 60);
+		return DataUtils.getBusy4Display(m_downTime / FrequencyUtils.S_SECONDS_OF_MINUTE);
 	}
 
 	/**
@@ -348,8 +345,8 @@ public class BizDataMetricPojo extends AbsPojo implements ICacheObject, Cloneabl
 
 	public String getUpTime4Display () {
 		if(m_upTimeAdjust >= 0)
-			return DataUtils.getBusy4Display(m_upTimeAdjust / 60);
-		return DataUtils.getBusy4Display(m_upTime / 60);
+			return DataUtils.getBusy4Display(m_upTimeAdjust / FrequencyUtils.S_SECONDS_OF_MINUTE);
+		return DataUtils.getBusy4Display(m_upTime / FrequencyUtils.S_SECONDS_OF_MINUTE);
 	}
 
 	/**
@@ -616,7 +613,7 @@ public class BizDataMetricPojo extends AbsPojo implements ICacheObject, Cloneabl
 	 * resource data.
 	 */
 	public boolean isBiz() {
-		return StringUtils.isBlank(m_instId) ? true : false;
+		return StringUtils.isBlank(m_instId);
 	}
 
 	public int getHealthAdjust() {
