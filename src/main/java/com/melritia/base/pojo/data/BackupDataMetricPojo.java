@@ -1,5 +1,6 @@
 package com.melritia.base.pojo.data;
 
+import com.melritia.base.utils.FrequencyUtils;
 import com.melritia.core.pojo.AbsPojo;
 import com.melritia.core.utils.LoadDataInFileUtil;
 
@@ -97,7 +98,7 @@ public class BackupDataMetricPojo extends AbsPojo {
 		String[] _fieldValues =new String[7];
 		_fieldValues[0]=String.valueOf(this.getInstId());
 		_fieldValues[1]=String.valueOf(this.getSubInstId());
-		_fieldValues[2]=String.valueOf(this.getTaskTime() / 1000);
+		_fieldValues[2]=String.valueOf(this.getTaskTime() / FrequencyUtils.S_MILLIS_OF_SECOND);
 		_fieldValues[3]=this.getMetricId();
 		_fieldValues[4]=String.valueOf(this.getDataValue());
 		_fieldValues[5]=status;			
@@ -123,7 +124,7 @@ public class BackupDataMetricPojo extends AbsPojo {
 		String[] _fieldValues=new String[15];
 		_fieldValues[1]=String.valueOf(this.getInstId());
 		_fieldValues[2]=String.valueOf(this.getSubInstId());
-		_fieldValues[3]=String.valueOf(this.getTaskTime() / 1000);
+		_fieldValues[3]=String.valueOf(this.getTaskTime() / FrequencyUtils.S_MILLIS_OF_SECOND);
 		_fieldValues[4]=this.getMetricId();
 		_fieldValues[5]=String.valueOf(this.getDataValue());
 		_fieldValues[6]=status;			

@@ -68,7 +68,7 @@ public class DataMetricPojo extends DataBasePojo implements ICollectionDataFileP
 			return Enum4Metric.Status4Metric.UNKNOWN.getId();
 		}
 
-		if (this.dataValue.intValue() == -2) {
+		if (this.dataValue.intValue() == Enum4Metric.Status4Avail.UNKNOWN.getValue()) {
 			return Enum4Metric.Status4Metric.UNKNOWN.getId();
 		}
 
@@ -187,28 +187,28 @@ public class DataMetricPojo extends DataBasePojo implements ICollectionDataFileP
 
 	public ByteBuffer toCollectionFilePersistenceString() {
 
-		Date tempDate = new Date();
+		Date currentDate = new Date();
 		String[] data = new String[20];
-		data[0] = (this.getCompanyId() == null ? StringUtils.EMPTY : this.getCompanyId());
+		data[0] = this.getCompanyId() == null ? StringUtils.EMPTY : this.getCompanyId();
 		data[1] = this.getInstId();
-		data[2] = (this.getSubInstId() == null ? StringUtils.EMPTY : this.getSubInstId());
-		data[3] = (this.getMetricId() == null ? StringUtils.EMPTY : this.getMetricId());
-		data[4] = (this.getDataValue().toPlainString());
-		data[5] = dateFormat.format(this.getTaskTime() == null ? tempDate : this.getTaskTime());
-		data[6] = dateFormat.format(this.getDataTime() == null ? tempDate : this.getDataTime());
-		data[7] = dateFormat.format(tempDate);
-		data[8] = (this.getPolicyId() == null ? stringTable.substring(96, 98) : this.getPolicyId());
-		data[9] = (this.getTaskType() == null ? stringTable.substring(96, 98) : this.getTaskType());
-		data[10] = (this.getErrorMsg() == null ? stringTable.substring(96, 98) : this.getErrorMsg());
-		data[11] = (this.getDataValueAdjust().toPlainString());
-		data[12] = (this.getDataValueExpect().toPlainString());
-		data[13] = (this.getTempId() == null ? stringTable.substring(96, 98) : this.getTempId());
-		data[14] = (this.getFrequency() == null ? stringTable.substring(96, 98) : this.getFrequency());
-		data[15] = (this.getTag1() == null ? stringTable.substring(96, 98) : this.getTag1());
-		data[16] = (this.getTag2() == null ? stringTable.substring(96, 98) : this.getTag2());
-		data[17] = (this.getTag3() == null ? stringTable.substring(96, 98) : this.getTag3());
-		data[18] = (this.getTag4() == null ? stringTable.substring(96, 98) : this.getTag4());
-		data[19] = (this.getMetricStatus() == null ? stringTable.substring(96, 98) : this.getMetricStatus());
+		data[2] = this.getSubInstId() == null ? StringUtils.EMPTY : this.getSubInstId();
+		data[3] = this.getMetricId() == null ? StringUtils.EMPTY : this.getMetricId();
+		data[4] = this.getDataValue().toPlainString();
+		data[5] = dateFormat.format(this.getTaskTime() == null ? currentDate : this.getTaskTime());
+		data[6] = dateFormat.format(this.getDataTime() == null ? currentDate : this.getDataTime());
+		data[7] = dateFormat.format(currentDate);
+		data[8] = this.getPolicyId() == null ? stringTable.substring(96, 98) : this.getPolicyId();
+		data[9] = this.getTaskType() == null ? stringTable.substring(96, 98) : this.getTaskType();
+		data[10] = this.getErrorMsg() == null ? stringTable.substring(96, 98) : this.getErrorMsg();
+		data[11] = this.getDataValueAdjust().toPlainString();
+		data[12] = this.getDataValueExpect().toPlainString();
+		data[13] = this.getTempId() == null ? stringTable.substring(96, 98) : this.getTempId();
+		data[14] = this.getFrequency() == null ? stringTable.substring(96, 98) : this.getFrequency();
+		data[15] = this.getTag1() == null ? stringTable.substring(96, 98) : this.getTag1();
+		data[16] = this.getTag2() == null ? stringTable.substring(96, 98) : this.getTag2();
+		data[17] = this.getTag3() == null ? stringTable.substring(96, 98) : this.getTag3();
+		data[18] = this.getTag4() == null ? stringTable.substring(96, 98) : this.getTag4();
+		data[19] = this.getMetricStatus() == null ? stringTable.substring(96, 98) : this.getMetricStatus();
 
 		// 将数据写入缓冲区
 		return LoadDataInFileUtil.writeToBuffer(data);
@@ -216,61 +216,61 @@ public class DataMetricPojo extends DataBasePojo implements ICollectionDataFileP
 
 	public String[] toCollectionFilePersistenceSql() {
 
-		Date tempDate = new Date();
+		Date currentDate = new Date();
 		String[] data = new String[20];
 		data[0] = this.getCompanyId();
 		data[1] = this.getInstId();
 		data[2] = this.getSubInstId();
 		data[3] = this.getMetricId();
 		data[4] = this.getDataValue().toPlainString();
-		data[5] = (this.getTaskTime() == null ? String.valueOf(tempDate.getTime()) : String.valueOf(this.getTaskTime().getTime()));
-		data[6] = (this.getDataTime() == null ? String.valueOf(tempDate.getTime()) : String.valueOf(this.getDataTime().getTime()));
-		data[7] = String.valueOf(tempDate.getTime());
+		data[5] = this.getTaskTime() == null ? String.valueOf(currentDate.getTime()) : String.valueOf(this.getTaskTime().getTime());
+		data[6] = this.getDataTime() == null ? String.valueOf(currentDate.getTime()) : String.valueOf(this.getDataTime().getTime());
+		data[7] = String.valueOf(currentDate.getTime());
 		data[8] = this.getPolicyId();
 		data[9] = this.getTaskType();
 		// 错误信息字段
-		data[10] = (this.getErrorMsg());
+		data[10] = this.getErrorMsg();
 		// 调整基线
-		data[11] = (this.getDataValueAdjust().toPlainString());
+		data[11] = this.getDataValueAdjust().toPlainString();
 		// 预测值
-		data[12] = (this.getDataValueExpect().toPlainString());
-		data[13] = (this.getTempId());
-		data[14] = (this.getFrequency());
+		data[12] = this.getDataValueExpect().toPlainString();
+		data[13] = this.getTempId();
+		data[14] = this.getFrequency();
 		// 保护字段1
-		data[15] = (this.getTag1());
+		data[15] = this.getTag1();
 		// 保护字段2
-		data[16] = (this.getTag2());
+		data[16] = this.getTag2();
 		// 保护字段3
-		data[17] = (this.getTag3());
+		data[17] = this.getTag3();
 		// 保护字段4
-		data[18] = (this.getTag4());
+		data[18] = this.getTag4();
 		// 指标状态标识
-		data[19] = (this.getMetricStatus());
+		data[19] = this.getMetricStatus();
 
 		return data;
 	}
 
 	public ByteBuffer toLatestFilePersistenceString() {
 
-		Date tempDate = new Date();
+		Date currentDate = new Date();
 		// 指标状态标识
-		String status = (this.getErrorMsg() == null && this.getMetricStatus() != null ? this.getMetricStatus() : stringTable.substring(96, 98));
+		String status = this.getErrorMsg() == null && this.getMetricStatus() != null ? this.getMetricStatus() : stringTable.substring(96, 98);
 		String[] data = new String[15];
-		data[0] = (this.getCompanyId() == null ? StringUtils.EMPTY : this.getCompanyId());
-		data[1] = (this.getInstId());
-		data[2] = (this.getSubInstId() == null ? StringUtils.EMPTY : this.getSubInstId());
-		data[3] = (this.getMetricId() == null ? StringUtils.EMPTY : this.getMetricId());
-		data[4] = (this.getDataValue().toPlainString());
-		data[5] = (status);
-		data[6] = (this.getPolicyId() == null ? stringTable.substring(96, 98) : this.getPolicyId());
-		data[7] = (dateFormat.format(this.getTaskTime() == null ? tempDate : this.getTaskTime()));
-		data[8] = (dateFormat.format(this.getDataTime() != null ? this.getDataTime() : tempDate));
-		data[9] = (dateFormat.format(tempDate));
-		data[10] = (this.getMetricType() == null ? stringTable.substring(96, 98) : this.getMetricType());
-		data[11] = (this.getErrorMsg() == null ? stringTable.substring(96, 98) : this.getErrorMsg());
-		data[12] = (this.getTag1() == null ? stringTable.substring(96, 98) : this.getTag1());
-		data[13] = (this.getTag2() == null ? stringTable.substring(96, 98) : this.getTag2());
-		data[14] = (this.getTaskType() == null ? stringTable.substring(96, 98) : this.getTaskType());
+		data[0] = this.getCompanyId() == null ? StringUtils.EMPTY : this.getCompanyId();
+		data[1] = this.getInstId();
+		data[2] = this.getSubInstId() == null ? StringUtils.EMPTY : this.getSubInstId();
+		data[3] = this.getMetricId() == null ? StringUtils.EMPTY : this.getMetricId();
+		data[4] = this.getDataValue().toPlainString();
+		data[5] = status;
+		data[6] = this.getPolicyId() == null ? stringTable.substring(96, 98) : this.getPolicyId();
+		data[7] = dateFormat.format(this.getTaskTime() == null ? currentDate : this.getTaskTime());
+		data[8] = dateFormat.format(this.getDataTime() != null ? this.getDataTime() : currentDate);
+		data[9] = dateFormat.format(currentDate);
+		data[10] = this.getMetricType() == null ? stringTable.substring(96, 98) : this.getMetricType();
+		data[11] = this.getErrorMsg() == null ? stringTable.substring(96, 98) : this.getErrorMsg();
+		data[12] = this.getTag1() == null ? stringTable.substring(96, 98) : this.getTag1();
+		data[13] = this.getTag2() == null ? stringTable.substring(96, 98) : this.getTag2();
+		data[14] = this.getTaskType() == null ? stringTable.substring(96, 98) : this.getTaskType();
 
 		// 将数据写入缓冲区
 		return LoadDataInFileUtil.writeToBuffer(data);
@@ -278,27 +278,27 @@ public class DataMetricPojo extends DataBasePojo implements ICollectionDataFileP
 
 	public String[] toLastestSql() {
 
-		Date tempDate = new Date();
+		Date currentDate = new Date();
 		// 指标状态标识
 		String status = this.getErrorMsg() == null && this.getMetricStatus() != null ? this.getMetricStatus() : StringUtils.EMPTY;
 		String[] data = new String[15];
-		data[0] = (this.getCompanyId());
-		data[1] = (this.getInstId());
-		data[2] = (this.getSubInstId());
-		data[3] = (this.getMetricId());
-		data[4] = (this.getErrorMsg() == null ? this.getDataValue().toPlainString() : StringUtils.EMPTY);
-		data[5] = (status);
-		data[6] = (this.getPolicyId());
-		data[7] = (this.getTaskTime() == null ? String.valueOf(tempDate.getTime()) : String.valueOf(this
-				.getTaskTime().getTime()));
-		data[8] = (this.getDataTime() == null ? String.valueOf(tempDate.getTime()) : String.valueOf(this.getDataTime()
-				.getTime()));
-		data[9] = (String.valueOf(tempDate.getTime()));
-		data[10] = (this.getMetricType());
-		data[11] = (this.getErrorMsg());
-		data[12] = (this.getTag1());
-		data[13] = (this.getTag2());
-		data[14] = (this.getTaskType());
+		data[0] = this.getCompanyId();
+		data[1] = this.getInstId();
+		data[2] = this.getSubInstId();
+		data[3] = this.getMetricId();
+		data[4] = this.getErrorMsg() == null ? this.getDataValue().toPlainString() : StringUtils.EMPTY;
+		data[5] = status;
+		data[6] = this.getPolicyId();
+		data[7] = this.getTaskTime() == null ? String.valueOf(currentDate.getTime()) : String.valueOf(this
+				.getTaskTime().getTime());
+		data[8] = this.getDataTime() == null ? String.valueOf(currentDate.getTime()) : String.valueOf(this.getDataTime()
+				.getTime());
+		data[9] = String.valueOf(currentDate.getTime());
+		data[10] = this.getMetricType();
+		data[11] = this.getErrorMsg();
+		data[12] = this.getTag1();
+		data[13] = this.getTag2();
+		data[14] = this.getTaskType();
 
 		return data;
 	}
