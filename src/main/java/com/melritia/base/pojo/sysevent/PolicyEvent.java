@@ -12,7 +12,7 @@ public class PolicyEvent extends Event<List<PolicyPojo>>
 {
 
     private static final long serialVersionUID = 2776220571795582695L;
-	private boolean removePolicy = Boolean.FALSE;
+	private boolean removePolicy = false;
 	
 	private List<PolicyPojo> policies = new ArrayList<PolicyPojo>();
 

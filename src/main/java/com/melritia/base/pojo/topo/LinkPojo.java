@@ -93,14 +93,14 @@ public class LinkPojo extends AbsPojo implements ICacheObject
     @Override
     public boolean equals(Object object)
     {
-        if ((null == object))
+        if (null == object)
             return false;
         if (this == object)
             return true;
         if (this.getClass()!=object.getClass())
             return false;
-        final LinkPojo tmpObj = (LinkPojo) object;
-        if(this.getLinkIdByPort().toString().equals(tmpObj.getLinkIdByPort().toString()))
+        final LinkPojo other = (LinkPojo) object;
+        if(this.getLinkIdByPort().toString().equals(other.getLinkIdByPort().toString()))
             return true;
         else
             return false;
@@ -235,18 +235,18 @@ public class LinkPojo extends AbsPojo implements ICacheObject
      */
     public String getLinkIdByIf()
     {
-        final Set<String> tmpSet = new TreeSet<String>();
-        tmpSet.add(this.srcIdKeyByIf());
-        tmpSet.add(this.destIdKeyByIf());
-        return tmpSet.toString() ;
+        final Set<String> endpointKeys = new TreeSet<String>();
+        endpointKeys.add(this.srcIdKeyByIf());
+        endpointKeys.add(this.destIdKeyByIf());
+        return endpointKeys.toString() ;
     }
 
     public String getLinkIdByPort()
     {
-        final Set<String> tmpSet = new TreeSet<String>();
-        tmpSet.add(this.srcIdKeyByPort());
-        tmpSet.add(this.destIdKeyByPort());
-        return tmpSet.toString();
+        final Set<String> endpointKeys = new TreeSet<String>();
+        endpointKeys.add(this.srcIdKeyByPort());
+        endpointKeys.add(this.destIdKeyByPort());
+        return endpointKeys.toString();
     }
 
     public String getLinkSpeed()

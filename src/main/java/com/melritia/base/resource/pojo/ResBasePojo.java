@@ -177,9 +177,9 @@ public class ResBasePojo extends AbsPojo implements ICacheObject {
      * raw display name is returned, which may be null or blank.
      */
     public String getNameDisplay() {
-        if (StringUtils.isBlank(this.m_nameDisplay) == false) {
+        if (!StringUtils.isBlank(this.m_nameDisplay)) {
             return this.m_nameDisplay;
-        } else if (StringUtils.isBlank(this.getName()) == false) {
+        } else if (!StringUtils.isBlank(this.getName())) {
             return this.getName();
         } else {
             return this.m_nameDisplay;

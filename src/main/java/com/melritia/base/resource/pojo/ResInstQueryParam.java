@@ -141,7 +141,7 @@ public class ResInstQueryParam extends BaseQueryParam{
 	@Deprecated
 	public Long[] getSubNetIPArea() {
 		if((m_subNetAddr==null || "".equals(m_subNetAddr)) || (m_subMaskAddr==null || "".equals(m_subMaskAddr))){
-			return new Long[]{new Long("-1"),(long) 0};
+			return new Long[]{-1L, 0L};
 		}
 		// Element 0 of the returned array is the low end of the range and element 1 is the high
 		// end.
