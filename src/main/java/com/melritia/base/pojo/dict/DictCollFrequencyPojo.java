@@ -134,8 +134,8 @@ public class DictCollFrequencyPojo extends AbsPojo implements ICacheObject {
         m_hour = hour;
     }
 
-    public void setKey(String string) {
-        setId(string);
+    public void setKey(String key) {
+        setId(key);
     }
 
     public void setMetricType(String metricType) {

@@ -69,8 +69,8 @@ public class DictPluginPojo extends AbsPojo implements ICacheObject{
         m_desc = desc;
     }
 
-    public void setKey(String string) {
-        setId(string);
+    public void setKey(String key) {
+        setId(key);
     }
 
     public void setPluginClass(String pluginClass) {

@@ -272,8 +272,8 @@ public class DictPojo extends AbsPojo implements ICacheObject {
 		return null;
 	}
 	
-    public void setKey(String string) {
-        setId(string);
+    public void setKey(String key) {
+        setId(key);
     }
 
 	public void setListDictCollFrequencyPojo(List<DictCollFrequencyPojo> pojos) {

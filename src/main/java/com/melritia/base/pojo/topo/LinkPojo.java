@@ -100,7 +100,7 @@ public class LinkPojo extends AbsPojo implements ICacheObject
         if (this.getClass()!=object.getClass())
             return false;
         final LinkPojo other = (LinkPojo) object;
-        if(this.getLinkIdByPort().toString().equals(other.getLinkIdByPort().toString()))
+        if(this.getLinkIdByPort().equals(other.getLinkIdByPort()))
             return true;
         else
             return false;
@@ -328,7 +328,7 @@ public class LinkPojo extends AbsPojo implements ICacheObject
     @Override
     public int hashCode()
     {
-        return this.getLinkIdByPort().toString().hashCode();
+        return this.getLinkIdByPort().hashCode();
     }
 
     /**
